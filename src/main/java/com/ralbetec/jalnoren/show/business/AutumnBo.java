@@ -1,0 +1,84 @@
+package com.ralbetec.jalnoren.show.business;
+
+import com.ralbetec.jalnoren.base.SYSprite;
+import com.ralbetec.jalnoren.show.Textures;
+import com.ralbetec.jalnoren.show.layer.AutumnLayer;
+import com.wiyun.engine.actions.Action;
+import com.wiyun.engine.actions.CallFunc;
+import com.wiyun.engine.actions.DelayTime;
+import com.wiyun.engine.actions.MoveBy;
+import com.wiyun.engine.actions.MoveTo;
+import com.wiyun.engine.actions.RepeatForever;
+import com.wiyun.engine.actions.Sequence;
+import com.wiyun.engine.opengl.Texture2D;
+import com.wiyun.engine.types.WYRect;
+import com.wiyun.engine.utils.TargetSelector;
+import com.wiyun.engine.utils.Utilities;
+
+/**
+ * Autumn scene logic. It passes season 3 to DressBo and adds falling sprites and a looping cloud
+ * cut from Textures.autumn.
+ */
+public class AutumnBo extends DressBo {
+
+	public AutumnLayer layer;
+
+	public AutumnBo(AutumnLayer layer) {
+		super(layer, 3);
+		this.layer = layer;
+	}
+
+	/**
+	 * Each call adds one sprite at x 750 and a random height from ys. The sprite moves over 5 s to
+	 * x = 100 + rand(600) at a low y from ds, waits 5 s, then is removed.
+	 */
+	public void addFall(float dt) {
+		WYRect rects[] = {
+				WYRect.make(0, 0, 66, 51),
+				WYRect.make(162 - 94, 0, 50, 38),
+				WYRect.make(162 - 42, 0, 40, 32) };
+		Texture2D tex = Textures.autumn;
+		WYRect rect = rects[Utilities.rand(rects.length - 1)];
+		float ys[] = { 180, 200, 220, 240, 260, 280, 300 };
+		int y = Utilities.rand(ys.length - 1);
+		float y1 = ys[y];
+		SYSprite fall = new SYSprite(tex, rect, 750, y1);
+		fall.setScale(0.7f);
+		layer.addChild(fall);
+		float x = fall.getPositionX();
+		float y11 = fall.getPositionY();
+		float x1 = 100 + Utilities.rand(600);
+		float ds[] = { 20f, 25f, 30f, 35f };
+		int d = Utilities.rand(ds.length - 1);
+		float d1 = ds[d];
+		
+		MoveTo moveTo = (MoveTo) MoveTo.make(5f, x, y11, x1, d1).autoRelease();
+		
+		// The selector string must match dispearFall's name and parameter type exactly.
+		CallFunc callFunc = (CallFunc) CallFunc.make(
+				new TargetSelector(this, "dispearFall(com.ralbetec.jalnoren.base.SYSprite)",
+						new Object[] { fall })).autoRelease();
+		
+		Action action = (Sequence) Sequence.make(moveTo,
+				(DelayTime) DelayTime.make(5f).autoRelease(), callFunc).autoRelease();
+		
+		fall.runAction(action);
+	}
+
+	public void dispearFall(SYSprite fall) {
+		layer.removeChild(fall, true);
+	}
+
+	public void addCloud() {
+		SYSprite spro = new SYSprite(Textures.autumn, WYRect.make(954 - 792, 0,
+				218, 116), 900, 330);
+		spro.setScale(0.4f);
+		layer.addChild(spro);
+		// Moves 1000 units left over 30 s, then back by the reverse, repeating forever.
+		MoveBy moveBy = (MoveBy) MoveBy.make(30f, -1000, 0).autoRelease();
+		Action action = (Sequence) Sequence.make(moveBy,
+				(MoveBy) moveBy.reverse().autoRelease())
+				.autoRelease();
+		spro.runAction((RepeatForever) RepeatForever.make((Sequence) action).autoRelease());
+	}
+}

@@ -1,0 +1,6 @@
+package com.ralbetec.jalnoren.show.callback;
+
+/**
+ * Declares no fields or methods, so it holds no state or behaviour.
+ */
+public class Test {}
