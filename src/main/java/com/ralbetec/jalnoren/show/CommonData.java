@@ -1,7 +1,11 @@
 package com.ralbetec.jalnoren.show;
 
 /**
- * Declares no fields or methods; it only names a type in this package.
+ * State shared by the screens.
  */
 public class CommonData {
+	/**
+	 * Whether the background music is on. The welcome screen starts it, so it starts true.
+	 */
+	public static boolean musicIsOpen = true;
 }
