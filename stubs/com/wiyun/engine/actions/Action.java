@@ -67,8 +67,10 @@ public abstract class Action {
 	/** Sets the target to where it is at t, 0 at the start and 1 at the end. */
 	protected abstract void update(float t);
 
-	/** What is left of this action's duration. */
-	float remaining() {
-		return duration - elapsed;
+	/** Steps by as much of dt as this action has left, and returns the rest. */
+	float stepWithin(float dt) {
+		float used = Math.min(dt, duration - elapsed);
+		step(used);
+		return dt - used;
 	}
 }

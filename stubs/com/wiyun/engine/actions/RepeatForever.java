@@ -24,9 +24,7 @@ public class RepeatForever extends Action {
 	@Override
 	public void step(float dt) {
 		do {
-			float used = Math.min(dt, action.remaining());
-			action.step(used);
-			dt -= used;
+			dt = action.stepWithin(dt);
 			if (!action.isDone())
 				break;
 			action.stop();

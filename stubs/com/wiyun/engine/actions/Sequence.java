@@ -40,9 +40,7 @@ public class Sequence extends Action {
 				action.start(target);
 				started = true;
 			}
-			float used = Math.min(dt, action.remaining());
-			action.step(used);
-			dt -= used;
+			dt = action.stepWithin(dt);
 			if (!action.isDone())
 				break;
 			action.stop();

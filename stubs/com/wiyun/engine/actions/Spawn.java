@@ -34,7 +34,7 @@ public class Spawn extends Action {
 		super.step(dt);
 		for (Action a : actions) {
 			if (!a.isDone()) {
-				a.step(Math.min(dt, a.remaining()));
+				a.stepWithin(dt);
 				if (a.isDone())
 					a.stop();
 			}
