@@ -11,6 +11,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 
 import com.wiyun.engine.opengl.TextureManager;
+import com.wiyun.engine.sound.AudioManager;
 import com.wiyun.engine.transitions.CrossFadeTransition;
 import com.wiyun.engine.types.WYPoint;
 import com.wiyun.engine.types.WYRect;
@@ -159,7 +160,7 @@ public class Director {
 		return paused;
 	}
 
-	/** Stops the clock, leaves the running scene and drops the textures; the next getInstance starts anew. */
+	/** Stops the clock, leaves the running scene, drops textures and sounds; the next getInstance starts anew. */
 	public void end() {
 		handler.removeCallbacks(frame);
 		framePosted = false;
@@ -169,6 +170,7 @@ public class Director {
 			running = null;
 		}
 		TextureManager.getInstance().removeAllTextures();
+		AudioManager.release();
 		for (IDirectorLifecycleListener l : new ArrayList<IDirectorLifecycleListener>(listeners))
 			l.onDirectorEnded();
 		listeners.clear();

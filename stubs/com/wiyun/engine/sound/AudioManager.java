@@ -59,6 +59,15 @@ public class AudioManager {
 		playedEffects.add(resId);
 	}
 
+	/** Forgets all sounds, as when the director ends. */
+	public static void release() {
+		preloaded.clear();
+		playedEffects.clear();
+		backgroundMusic = 0;
+		backgroundPlaying = false;
+		backgroundVolume = 1.0f;
+	}
+
 	public static boolean isPreloaded(int resId) {
 		return preloaded.contains(resId);
 	}
