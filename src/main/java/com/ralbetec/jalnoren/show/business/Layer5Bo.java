@@ -76,6 +76,7 @@ public class Layer5Bo extends SYBo implements PageControl.IPageControlCallback,B
 			// initPage is the page shown when the album opens. After a delete the screen is
 			// rebuilt and reopens here.
 			pageControl.setInitialPage(initPage);
+			currentindex = pageControl.getCurrentPage();
 			pageControl.setCallback(this);
 			DotPageIndicator pageIndicator = DotPageIndicator
 					.make(Textures.dot1, Textures.dot2);
