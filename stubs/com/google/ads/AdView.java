@@ -5,14 +5,7 @@ import android.content.Context;
 import android.view.View;
 
 public class AdView extends View {
-	private final String adUnitId;
-
 	public AdView(Context context, String adUnitId) {
 		super(context);
-		this.adUnitId = adUnitId;
-	}
-
-	public String getAdUnitId() {
-		return adUnitId;
 	}
 }

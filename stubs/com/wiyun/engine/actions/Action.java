@@ -30,14 +30,6 @@ public abstract class Action {
 		this.callback = callback;
 	}
 
-	public Node getTarget() {
-		return target;
-	}
-
-	public float getDuration() {
-		return duration;
-	}
-
 	public void start(Node target) {
 		this.target = target;
 		elapsed = 0;

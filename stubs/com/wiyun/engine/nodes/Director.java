@@ -92,10 +92,6 @@ public class Director {
 		scaleMode = mode;
 	}
 
-	public int getScaleMode() {
-		return scaleMode;
-	}
-
 	public void setBaseSize(float width, float height) {
 		baseWidth = width;
 		baseHeight = height;
@@ -154,10 +150,6 @@ public class Director {
 		postFrame();
 		for (IDirectorLifecycleListener l : new ArrayList<IDirectorLifecycleListener>(listeners))
 			l.onDirectorResumed();
-	}
-
-	public boolean isPaused() {
-		return paused;
 	}
 
 	/** Stops the clock, leaves the running scene, drops textures and sounds; the next getInstance starts anew. */

@@ -18,10 +18,6 @@ public class Label extends Node {
 		return text;
 	}
 
-	public float getFontSize() {
-		return fontSize;
-	}
-
 	@Override
 	protected String describe() {
 		return " text=\"" + text + "\" size=" + fontSize;

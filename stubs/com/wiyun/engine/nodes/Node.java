@@ -97,10 +97,6 @@ public class Node {
 			child.onExit();
 	}
 
-	public boolean isRunning() {
-		return running;
-	}
-
 	public void setPosition(float x, float y) {
 		this.x = x;
 		this.y = y;
@@ -181,10 +177,6 @@ public class Node {
 		this.touchEnabled = touchEnabled;
 	}
 
-	public boolean isTouchEnabled() {
-		return touchEnabled;
-	}
-
 	public void setTouchPriority(int priority) {
 		touchPriority = priority;
 	}
@@ -197,12 +189,8 @@ public class Node {
 		this.color = color;
 	}
 
-	public WYColor3B getColor() {
-		return color;
-	}
-
 	/** Converts a point of the scene into this node's own coordinates, rotation left aside. */
-	public float[] worldToNode(float px, float py) {
+	private float[] worldToNode(float px, float py) {
 		if (parent != null) {
 			float[] p = parent.worldToNode(px, py);
 			px = p[0];
@@ -234,14 +222,6 @@ public class Node {
 	public void runAction(Action action) {
 		actions.add(action);
 		action.start(this);
-	}
-
-	public void stopAllActions() {
-		actions.clear();
-	}
-
-	public int getActionCount() {
-		return actions.size();
 	}
 
 	public void schedule(TargetSelector selector, float interval) {
