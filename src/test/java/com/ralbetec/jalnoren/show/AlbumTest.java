@@ -9,8 +9,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.Gravity;
 import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.google.ads.AdView;
@@ -79,13 +77,9 @@ public class AlbumTest extends GameTestBase {
 
 	int bottomAds() {
 		int n = 0;
-		ViewGroup g = main.findViewById(android.R.id.content);
-		for (int i = 0; i < g.getChildCount(); i++) {
-			View v = g.getChildAt(i);
-			if (v instanceof AdView && ((FrameLayout.LayoutParams) v.getLayoutParams()).gravity
-					== (Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM))
+		for (AdView v : ads())
+			if (((FrameLayout.LayoutParams) v.getLayoutParams()).gravity == (Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM))
 				n++;
-		}
 		return n;
 	}
 

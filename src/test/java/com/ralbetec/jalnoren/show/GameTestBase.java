@@ -6,7 +6,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
+import com.google.ads.AdView;
 import com.wiyun.engine.nodes.Director;
 import com.wiyun.engine.nodes.Node;
 
@@ -67,6 +69,16 @@ public abstract class GameTestBase {
 	protected static <T> T find(Class<T> type) {
 		List<T> all = findAll(type);
 		return all.isEmpty() ? null : all.get(0);
+	}
+
+	/** The ad banners in the activity's window. */
+	protected List<AdView> ads() {
+		List<AdView> ads = new ArrayList<AdView>();
+		ViewGroup content = main.findViewById(android.R.id.content);
+		for (int i = 0; i < content.getChildCount(); i++)
+			if (content.getChildAt(i) instanceof AdView)
+				ads.add((AdView) content.getChildAt(i));
+		return ads;
 	}
 
 	/** A touch at a point of the 800x480 scene, y upwards. */

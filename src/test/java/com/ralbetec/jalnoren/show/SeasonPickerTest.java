@@ -3,7 +3,6 @@ package com.ralbetec.jalnoren.show;
 import static org.junit.Assert.*;
 
 import android.view.Gravity;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.google.ads.AdView;
@@ -19,11 +18,7 @@ import org.junit.Test;
 /** Job 6; the four frames are walked in layer.DressUpTest. */
 public class SeasonPickerTest extends GameTestBase {
 	private AdView ad() {
-		ViewGroup c = main.findViewById(android.R.id.content);
-		for (int i = 0; i < c.getChildCount(); i++)
-			if (c.getChildAt(i) instanceof AdView)
-				return (AdView) c.getChildAt(i);
-		return null;
+		return ads().isEmpty() ? null : ads().get(0);
 	}
 
 	@Test
