@@ -54,10 +54,10 @@ public class Main extends Activity implements Director.IDirectorLifecycleListene
 		Director.getInstance().setScaleMode(1);
 		Director.getInstance().setBaseSize(800, 480);
 		PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
-		// Keeps the screen bright while the activity lives. It is released only in onDestroy.
+		// Keeps the screen bright while the activity is in front: taken in onResume, released in
+		// onPause.
 		wakeLock = pm.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK,
 				"goodev");
-		wakeLock.acquire();
 
 		// Decides which first layer createScene adds. A missing extra counts as false.
 		launchFlag = this.getIntent().getBooleanExtra("launchFlag", false);
@@ -76,7 +76,6 @@ public class Main extends Activity implements Director.IDirectorLifecycleListene
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		wakeLock.release();
 		Director.getInstance().end();
 	}
 
@@ -85,6 +84,7 @@ public class Main extends Activity implements Director.IDirectorLifecycleListene
 		super.onPause();
 		MobclickAgent.onPause(this);
 		Director.getInstance().pause();
+		wakeLock.release();
 	}
 
 	@Override
@@ -92,6 +92,7 @@ public class Main extends Activity implements Director.IDirectorLifecycleListene
 		super.onResume();
 		MobclickAgent.onResume(this);
 		Director.getInstance().resume();
+		wakeLock.acquire();
 	}
 
 	public void onSurfaceCreated() {

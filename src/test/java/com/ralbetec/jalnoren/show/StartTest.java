@@ -35,8 +35,12 @@ public class StartTest extends GameTestBase {
 	}
 
 	@Test
-	public void destroyReleasesTheWakeLock() {
+	public void pauseReleasesTheWakeLockResumeRetakesItAndDestroyEnds() {
 		start(false);
+		controller.pause();
+		assertFalse(main.wakeLock.isHeld());
+		controller.resume();
+		assertTrue(main.wakeLock.isHeld());
 		controller.pause().stop().destroy();
 		controller = null;
 		assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());

@@ -4,9 +4,11 @@ import android.view.MotionEvent;
 
 import com.ralbetec.jalnoren.base.SYSprite;
 import com.ralbetec.jalnoren.show.R;
+import com.wiyun.engine.nodes.Director;
 import com.wiyun.engine.opengl.Texture2D;
 import com.wiyun.engine.sound.AudioManager;
 import com.wiyun.engine.types.WYColor3B;
+import com.wiyun.engine.types.WYPoint;
 import com.wiyun.engine.types.WYRect;
 
 /**
@@ -81,8 +83,12 @@ public class SoundBtn extends SYSprite {
 	@Override
 	public boolean wyTouchesEnded(MotionEvent event) {
 		setColor(WYColor3B.make(255, 255, 255));
-		// The rect constructor leaves both textures null, so this test picks the mode. The toggle
-		// runs on every release, with no check that it ends inside the button.
+		// Like TouchedBtn, the toggle runs only when the release lands inside the button.
+		WYPoint point = Director.getInstance().convertToGL(event.getX(),
+				event.getY());
+		if (!hitTest(point.x, point.y))
+			return true;
+		// The rect constructor leaves both textures null, so this test picks the mode.
 		if (textOn != null && textOff != null) {
 			if (soundOn) {
 				AudioManager.setBackgroundVolume(0);
