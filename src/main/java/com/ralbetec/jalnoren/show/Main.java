@@ -134,16 +134,18 @@ public class Main extends Activity implements Director.IDirectorLifecycleListene
 		if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
 			int volume = audiomanage
 					.getStreamVolume(AudioManager.STREAM_MUSIC);
-			// Clamped by hand to 0..max. The flag value 1 asks the system to show its volume UI.
+			// Clamped by hand to 0..max. FLAG_SHOW_UI asks the system to show its volume UI.
 			if (volume > 0)
 				volume--;
-			audiomanage.setStreamVolume(AudioManager.STREAM_MUSIC, volume, 1);
+			audiomanage.setStreamVolume(AudioManager.STREAM_MUSIC, volume,
+					AudioManager.FLAG_SHOW_UI);
 		} else if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
 			int volume = audiomanage
 					.getStreamVolume(AudioManager.STREAM_MUSIC);
 			if (volume < maxVolume)
 				volume++;
-			audiomanage.setStreamVolume(AudioManager.STREAM_MUSIC, volume, 1);
+			audiomanage.setStreamVolume(AudioManager.STREAM_MUSIC, volume,
+					AudioManager.FLAG_SHOW_UI);
 		}
 
 		// Returns true for every key, so back and all other keys are consumed here and get no
