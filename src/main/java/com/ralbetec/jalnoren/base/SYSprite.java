@@ -42,7 +42,7 @@ public class SYSprite extends Sprite {
 	public void playAnimate(float delay, WYRect[] frames, boolean repeat) {
 		Animate animate = (Animate) Animate.make(delay, frames).autoRelease();
 		if (repeat) {
-			runAction((RepeatForever) RepeatForever.make(animate).autoRelease());
+			runAction(RepeatForever.make(animate).autoRelease());
 		} else {
 			runAction(animate);
 		}

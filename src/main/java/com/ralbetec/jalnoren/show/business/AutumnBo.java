@@ -59,8 +59,8 @@ public class AutumnBo extends DressBo {
 				new TargetSelector(this, "dispearFall(com.ralbetec.jalnoren.base.SYSprite)",
 						new Object[] { fall })).autoRelease();
 		
-		Action action = (Sequence) Sequence.make(moveTo,
-				(DelayTime) DelayTime.make(5f).autoRelease(), callFunc).autoRelease();
+		Action action = Sequence.make(moveTo,
+				DelayTime.make(5f).autoRelease(), callFunc).autoRelease();
 		
 		fall.runAction(action);
 	}
@@ -76,9 +76,9 @@ public class AutumnBo extends DressBo {
 		layer.addChild(spro);
 		// Moves 1000 units left over 30 s, then back by the reverse, repeating forever.
 		MoveBy moveBy = (MoveBy) MoveBy.make(30f, -1000, 0).autoRelease();
-		Action action = (Sequence) Sequence.make(moveBy,
-				(MoveBy) moveBy.reverse().autoRelease())
+		Action action = Sequence.make(moveBy,
+				moveBy.reverse().autoRelease())
 				.autoRelease();
-		spro.runAction((RepeatForever) RepeatForever.make((Sequence) action).autoRelease());
+		spro.runAction(RepeatForever.make(action).autoRelease());
 	}
 }

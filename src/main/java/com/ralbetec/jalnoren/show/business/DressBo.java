@@ -156,8 +156,8 @@ public class DressBo extends SYBo {
 
 		// Holds the preview for 1 s, then over 0.5 s moves it to the shot button at (720, 50).
 		// ScaleBy 0.1 shrinks it from 0.7 to 0.07.
-		img.runAction((Sequence) Sequence.make(
-				(DelayTime) DelayTime.make(1.0f).autoRelease(), spawn, call).autoRelease());
+		img.runAction(Sequence.make(
+				DelayTime.make(1.0f).autoRelease(), spawn, call).autoRelease());
 	}
 
 	public void removeImg() {
