@@ -97,7 +97,7 @@ public class SoundBtn extends SYSprite {
 				AudioManager.setBackgroundVolume(1.0f);
 				setTexture(textOn);
 			}
-			soundOn = (soundOn) ? false : true;
+			soundOn = !soundOn;
 
 		} else {
 			if (soundOn) {
@@ -107,7 +107,7 @@ public class SoundBtn extends SYSprite {
 				AudioManager.setBackgroundVolume(1.0f);
 				setTextureRect(soundonRect);
 			}
-			soundOn = (soundOn) ? false : true;
+			soundOn = !soundOn;
 		}
 
 		return true;

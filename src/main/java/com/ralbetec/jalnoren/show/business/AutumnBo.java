@@ -10,7 +10,6 @@ import com.wiyun.engine.actions.MoveBy;
 import com.wiyun.engine.actions.MoveTo;
 import com.wiyun.engine.actions.RepeatForever;
 import com.wiyun.engine.actions.Sequence;
-import com.wiyun.engine.opengl.Texture2D;
 import com.wiyun.engine.types.WYRect;
 import com.wiyun.engine.utils.TargetSelector;
 import com.wiyun.engine.utils.Utilities;
@@ -37,22 +36,17 @@ public class AutumnBo extends DressBo {
 				WYRect.make(0, 0, 66, 51),
 				WYRect.make(162 - 94, 0, 50, 38),
 				WYRect.make(162 - 42, 0, 40, 32) };
-		Texture2D tex = Textures.autumn;
 		WYRect rect = rects[Utilities.rand(rects.length - 1)];
 		float ys[] = { 180, 200, 220, 240, 260, 280, 300 };
-		int y = Utilities.rand(ys.length - 1);
-		float y1 = ys[y];
-		SYSprite fall = new SYSprite(tex, rect, 750, y1);
+		SYSprite fall = new SYSprite(Textures.autumn, rect, 750, ys[Utilities.rand(ys.length - 1)]);
 		fall.setScale(0.7f);
 		layer.addChild(fall);
-		float x = fall.getPositionX();
-		float y11 = fall.getPositionY();
-		float x1 = 100 + Utilities.rand(600);
+		float endX = 100 + Utilities.rand(600);
 		float ds[] = { 20f, 25f, 30f, 35f };
-		int d = Utilities.rand(ds.length - 1);
-		float d1 = ds[d];
+		float endY = ds[Utilities.rand(ds.length - 1)];
 		
-		MoveTo moveTo = (MoveTo) MoveTo.make(5f, x, y11, x1, d1).autoRelease();
+		MoveTo moveTo = (MoveTo) MoveTo.make(5f, fall.getPositionX(), fall.getPositionY(), endX,
+				endY).autoRelease();
 		
 		// The selector string must match dispearFall's name and parameter type exactly.
 		CallFunc callFunc = (CallFunc) CallFunc.make(
@@ -70,15 +64,15 @@ public class AutumnBo extends DressBo {
 	}
 
 	public void addCloud() {
-		SYSprite spro = new SYSprite(Textures.autumn, WYRect.make(954 - 792, 0,
+		SYSprite cloud = new SYSprite(Textures.autumn, WYRect.make(954 - 792, 0,
 				218, 116), 900, 330);
-		spro.setScale(0.4f);
-		layer.addChild(spro);
+		cloud.setScale(0.4f);
+		layer.addChild(cloud);
 		// Moves 1000 units left over 30 s, then back by the reverse, repeating forever.
 		MoveBy moveBy = (MoveBy) MoveBy.make(30f, -1000, 0).autoRelease();
 		Action action = Sequence.make(moveBy,
 				moveBy.reverse().autoRelease())
 				.autoRelease();
-		spro.runAction(RepeatForever.make(action).autoRelease());
+		cloud.runAction(RepeatForever.make(action).autoRelease());
 	}
 }

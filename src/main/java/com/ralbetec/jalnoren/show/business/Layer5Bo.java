@@ -154,10 +154,10 @@ public class Layer5Bo extends SYBo implements PageControl.IPageControlCallback,B
 		else
 		{
 			Resources res = Director.getInstance().getContext().getResources();
-			Label read = (Label) Label.make(res.getString(R.string.photo), 35)
+			Label hint = (Label) Label.make(res.getString(R.string.photo), 35)
 					.autoRelease();
-			read.setPosition(400, 240);
-			layer.addChild(read);
+			hint.setPosition(400, 240);
+			layer.addChild(hint);
 		}
 	}
 	/**
@@ -168,13 +168,13 @@ public class Layer5Bo extends SYBo implements PageControl.IPageControlCallback,B
 		AudioManager.playEffect(R.raw.click);
 		
 		
-		TextureManager tureMa=TextureManager.getInstance();
-		tureMa.removeTexture("img/s5/bg1.png");
-		tureMa.removeTexture("img/s5/dot1.png");
-		tureMa.removeTexture("img/s5/dot2.png");
-		tureMa.removeTexture("img/s5/back.png");
-		tureMa.removeTexture("img/s5/del.png");
-		tureMa.removeTexture("img/s5/share.png");
+		TextureManager textureManager=TextureManager.getInstance();
+		textureManager.removeTexture("img/s5/bg1.png");
+		textureManager.removeTexture("img/s5/dot1.png");
+		textureManager.removeTexture("img/s5/dot2.png");
+		textureManager.removeTexture("img/s5/back.png");
+		textureManager.removeTexture("img/s5/del.png");
+		textureManager.removeTexture("img/s5/share.png");
 		gotoLayer(new SeasonLayer());
 		
 	}
@@ -206,8 +206,8 @@ public class Layer5Bo extends SYBo implements PageControl.IPageControlCallback,B
 											// Rebuilds the album one page before the deleted
 											// photo, so the reopened list no longer holds the
 											// removed file.
-											Layer dller = new Layer5(currentindex-1);// 创建相册层
-											scene.addChild(dller);// 往场景增加该层
+											Layer album = new Layer5(currentindex-1);// 创建相册层
+											scene.addChild(album);// 往场景增加该层
 											scene.autoRelease(true);
 											Director.getInstance().replaceScene(
 													CrossFadeTransition.make(1,

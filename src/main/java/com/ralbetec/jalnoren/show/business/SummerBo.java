@@ -39,12 +39,12 @@ public class SummerBo extends DressBo {
 		Sequence se = (Sequence) Sequence.make(move1, callFunc,move2, callFunc2).autoRelease();
 		RepeatForever rep = (RepeatForever) RepeatForever.make(se).autoRelease();
 		whale.runAction(rep);
-		WYRect array2[] = new WYRect[]{
+		WYRect frames[] = new WYRect[]{
 					WYRect.make(0,0,130,102),
 					WYRect.make(132,0,132,104)
 				};
 		// Alternates two frames every 0.2 s while it moves.
-		whale.playAnimate(0.2f,array2,true);
+		whale.playAnimate(0.2f,frames,true);
 	}
 	/**
 	 * Must stay public, with this exact signature, for the CallFunc selectors.

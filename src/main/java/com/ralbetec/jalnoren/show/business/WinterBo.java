@@ -45,36 +45,29 @@ public class WinterBo extends DressBo{
 
 	public void addSnow(float dt){
 		//雪花
-		WYRect array[] = {
+		WYRect flakes[] = {
 				WYRect.make(0,0,44,38),
 				WYRect.make(46,0,46,51)
 			};
 
 
 		// A coin flip picks one of the two flake shapes.
-		int in = 0;
-		boolean bo = RandomUtils.nextBoolean();
-		if(bo)
-			in = 0;
-		else
-			in = 1;
+		int in = RandomUtils.nextBoolean() ? 0 : 1;
 
-		int tp = Utilities.rand(13);
 		// Possible start x values run from 50 to 700 in steps of 50.
-		float array2[] = {50,100,150,200,250,300,350,400,450,500,550,600,650,700};
-		float x = array2[tp];
+		float startXs[] = {50,100,150,200,250,300,350,400,450,500,550,600,650,700};
+		float x = startXs[Utilities.rand(13)];
 		// Spawns at y=520. The 680 drop ends at y=-160, below the screen.
-		SYSprite snow = new SYSprite(Textures.winter,array[in],x,520);
+		SYSprite snow = new SYSprite(Textures.winter,flakes[in],x,520);
 
 		in = Utilities.rand(4);
-		float array3[] = {0.5f,0.6f,0.7f,0.8f,0.9f};
-		float temp = array3[in];
-		snow.setScale(temp);
+		float scales[] = {0.5f,0.6f,0.7f,0.8f,0.9f};
+		snow.setScale(scales[in]);
 
 		in = Utilities.rand(3);
 		// Fall time is one of these seconds, so flakes fall at different speeds.
-		float array4[] = {10,15,18,12};
-		float time = array4[in];
+		float fallTimes[] = {10,15,18,12};
+		float time = fallTimes[in];
 
 		MoveBy action = (MoveBy) MoveBy.make(time, 0,-680).autoRelease();
 		snow.runAction(action);
